@@ -107,8 +107,9 @@ public class JAXBDebug {
 		// factory, root elements of that namespace are not registered, so they cannot be
 		// unmarshalled as typed objects or marshalled from a JAXBElement. All six factories share
 		// the same simple name, so they are written fully qualified; importing one would clash
-		// with the others.
-		final JAXBContext jaxbContext = JAXBContext
+		// with the others. The context knows every class listed below plus the classes reachable
+		// from them, and no others.
+		return JAXBContext
 				.newInstance(TransformType.class, RetrievalMethodType.class,
 						SignaturePropertiesType.class, IdentityType.class,
 						GenericTimeStampType.class,
@@ -169,8 +170,5 @@ public class JAXBDebug {
 						be.fedict.eid.applet.service.signer.jaxb.opc.relationships.ObjectFactory.class,
 						be.fedict.eid.applet.service.signer.jaxb.xades141.ObjectFactory.class,
 						be.fedict.eid.applet.service.signer.jaxb.xades132.ObjectFactory.class);
-		// The context now knows every class listed above plus the classes reachable from them, and
-		// no others.
-		return jaxbContext;
 	}
 }
